@@ -36,16 +36,16 @@ public class SDKPlugin {
 
     public void init(Activity a){
         mActivity = a;
-        BDGameSDKSetting mBDGameSDKSetting = new BDGameSDKSetting();
-        mBDGameSDKSetting.setAppID(0);
-        mBDGameSDKSetting.setAppKey("YOUR_APP_KEY");
+        BDGameSDKSetting setting = new BDGameSDKSetting();
+        setting.setAppID(0);
+        setting.setAppKey("YOUR_APP_KEY");
         if (bDebug)
-            mBDGameSDKSetting.setDomain(BDGameSDKSetting.Domain.DEBUG);
+            setting.setDomain(BDGameSDKSetting.Domain.DEBUG);
         else
-            mBDGameSDKSetting.setDomain(BDGameSDKSetting.Domain.RELEASE);
-        mBDGameSDKSetting.setOrientation(BDGameSDKSetting.Orientation.PORTRAIT);
+            setting.setDomain(BDGameSDKSetting.Domain.RELEASE);
+        setting.setOrientation(BDGameSDKSetting.Orientation.PORTRAIT);
 
-        BDGameSDK.init(mActivity, mBDGameSDKSetting,
+        BDGameSDK.init(mActivity, setting,
                 new IResponse<Void>() {
 
                     @Override
@@ -192,7 +192,7 @@ public class SDKPlugin {
         }
     }
 
-    public void pay(double doProductuPrice, String strOrderNO, double price, String  strProductName,String strShengBiName, int nNum,String strRoleName, String strSubject, String strServerId, String extInfo, String serverName) {
+    public void pay(double doProductPrice, String strOrderNO, double price, String  strProductName,String strShengBiName, int nNum,String strRoleName, String strSubject, String strServerId, String extInfo, String serverName) {
         mCurSerial = strOrderNO;
 
         PayOrderInfo payOrderInfo = new PayOrderInfo();
