@@ -38,5 +38,5 @@ public class BleachApplication extends BDGameApplication {
 		initCrashHandler(mCrashReport, dumpPath);
 	}
 
-	private native void initCrashHandler(Object mCrashReport, String dumpPath);
+	private native void initCrashHandler(Object crashReport, String dumpPath);
 }
